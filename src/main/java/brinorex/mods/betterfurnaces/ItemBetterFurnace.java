@@ -1,0 +1,20 @@
+package brinorex.mods.betterfurnaces;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.ye;
+import unnamed.yl;
+
+public class ItemBetterFurnace extends yl {
+	public static int color = 0xFFFFFF;
+	public ItemBetterFurnace(int par1) {
+		super(par1, BetterFurnaces.instance.furnaceIdle, new String[]{"ironfurnace","goldfurnace","diamondfurnace","hellfurnace", "extremefurnace"});
+	}
+	@SideOnly(Side.CLIENT)
+	public int a(ye par1ItemStack, int par2) {
+		return ItemBetterFurnace.color;
+		
+	}
+
+}

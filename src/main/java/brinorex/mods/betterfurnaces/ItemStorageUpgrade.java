@@ -1,0 +1,55 @@
+package brinorex.mods.betterfurnaces;
+
+import java.util.List;
+
+import unnamed.abw;
+import unnamed.asp;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
+
+public class ItemStorageUpgrade extends yc {
+
+	public ItemStorageUpgrade(int par1) {
+		super(par1);
+		d(1);
+        a(brinorex.api.betterfurnaces.Defaults.BFCreativeTab);
+        b("betterfurnaces:upgrade_storage");
+        d("betterfurnaces:upgrade_storage");
+	}
+	
+    public void a(ye stack, uf player, List list, boolean par4)
+    {
+        list.add("For a BetterFurnace");
+        list.add("Sneak-click on a Better Furnace");
+        list.add("to Upgrade it's Storage");
+    }	
+    
+    
+    
+    /**
+     * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
+     * True if something happen and false if it don't. This is for ITEMS, not BLOCKS
+     */
+    public boolean a( ye stack, uf player, abw world, int i, int j, int k, int l, float xp, float yp, float zp){
+    	if(!world.I && player.ah()){
+			asp tile = world.r(i, j, k);
+			if(tile instanceof TileEntityBetterFurnace && !((TileEntityBetterFurnace)tile).extraStorage){
+				((TileEntityBetterFurnace)tile).extraStorage = true;
+				if (!player.bG.d){
+					ye itemstack = player.by();
+					itemstack.b--;
+					
+					if (itemstack.b == 0)
+					{
+						itemstack = null;
+					}
+					
+			 	}
+			 	return true;
+			}
+		}
+    	return false;
+    }
+
+}

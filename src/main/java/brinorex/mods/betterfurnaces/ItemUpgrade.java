@@ -1,0 +1,544 @@
+package brinorex.mods.betterfurnaces;
+
+import brinorex.api.betterfurnaces.IBFUpgrade;
+import brinorex.api.betterfurnaces.IBetterFurnace;
+
+import java.awt.Color;
+import java.util.List;
+
+import net.minecraftforge.common.ForgeDirection;
+import net.minecraftforge.oredict.OreDictionary;
+
+import unnamed.aab;
+import unnamed.abw;
+import unnamed.ash;
+import unnamed.asi;
+import unnamed.asp;
+import unnamed.by;
+import unnamed.mo;
+import unnamed.my;
+import unnamed.s;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
+
+public class ItemUpgrade extends yc implements IBFUpgrade {
+
+	public ItemUpgrade(int par1, String par2) {
+		super(par1);
+		b("betterfurnaces:"+par2);
+		d("betterfurnaces:"+par2);
+		this.d(1);
+		a(brinorex.api.betterfurnaces.Defaults.BFCreativeTab);
+		this.init();
+	}
+
+	/**
+	 * An Easy Method to Override for single item Upgrades
+	 */
+	protected void init() {}
+	
+	/**
+	 * Return false if this upgrade prevents the furnace from smelting
+	 */
+	public boolean canSmelt(IBetterFurnace tile) {
+		return true;
+	}
+	
+	/**
+	 * changesColor should return whether or not this upgrade will
+	 * cause the furnace to change colors
+	 */
+	public boolean changesColor() {
+		return false;
+	}
+	
+	/**
+	 * What color does this Cause the Furnace to become
+	 */
+	public int getColor(ye par1) {
+		return 0;
+	}
+	
+	/**
+	 * Returns the fuel value this upgrade grants for the given fuel value
+	 * @param slot -- the upgrade's slot
+	 * @param tile -- the BF itself
+	 * @param fuelValue -- the fuel's normal value
+	 */
+	public int getFuelValue(int slot, IBetterFurnace tile, int fuelValue) {
+		return 0;
+	}
+	
+	/**
+	 * Return null if you don't want it to smelt
+	 */
+	public ye getSmeltingResult(ye input, IBetterFurnace tile) {
+		return null;
+	}
+
+	/**
+	 * Users should use the <code>m()</code> method if using this
+	 * @param tile -- the BF itself
+	 * @param output -- the output slot stack
+	 * 
+	 * @param slot -- the upgrade's slot number
+	 */
+	public void onSmelting(IBetterFurnace tile, ye output, int slot) {}
+	
+	public void afterSmelting(IBetterFurnace tile, ye output, int slot) {}
+    
+    /**
+     * Called per Tick while the upgrade is in the furnace
+     * @param tile -- Te Furnace
+     * @param slot -- The upgrade's slot
+     */
+    public void updateTick(IBetterFurnace tile, int slot){}
+    
+    /**
+     * Called when a neighboring block is updated
+     * @param tile -- te furnace
+     * @param slot -- upgrade's slot
+     */
+    public void blockUpdate(IBetterFurnace tile, int slot){}
+	
+    /**
+     * Adds the description and the configured sides to the tooltip
+     */
+    public void a(ye stack, uf player, List list, boolean par4)
+    {
+        list.add("For a BetterFurnace");
+        if(stack.p()){
+        	if(stack.q().b("Face")){
+	        	if(stack.q().l("Face").b("face")){
+	        		if(stack.q().l("Face").b("inface")){
+	        			list.add("Output Side: "+Version.sides[stack.q().l("Face").c("face")]);
+	        			list.add("Input Side: "+Version.insides[stack.q().l("Face").c("inface")]);
+	        			list.add("Fuel Input Side: "+Version.insides[stack.q().l("Face").c("finface")]);
+	        		}else{
+	        			list.add("Side: "+Version.insides[stack.q().l("Face").c("face")]);
+	        		}
+	        	}else{
+	        		list.add("Side: "+Version.insides[stack.q().l("Face").c("inface")]);
+	        	}
+        	}
+        }
+    }
+
+
+	
+    public static void initUpgrades(BetterFurnaces mod)
+    {
+        mod.enderUpgrade = (new ItemUpgrade(mod.enderUpgradeid, "upgrade_fuel") { 
+        	protected void init() {
+        		this.e(127);
+        	}
+                public int getFuelValue(int slot, IBetterFurnace tile, int fuelValue){
+                	damageItem(1, slot, tile);
+        			return fuelValue;
+        		}
+        });
+        
+        
+        
+        mod.advEnderUpgrade = (new ItemUpgrade(mod.advEnderUpgradeid, "upgrade_advfuel") { 
+    		public int getFuelValue(int slot, IBetterFurnace tile, int fuelValue){
+        			return fuelValue;
+        		}
+        });
+        
+        
+
+        mod.oreUpgrade = (new ItemUpgrade(mod.oreUpgradeid, "upgrade_ore") { 
+        	protected void init(){
+        		e(255);
+        	}
+        	
+        	public ye getSmeltingResult(ye input, IBetterFurnace tile)
+            {
+        		if(BetterFurnaces.instance.oreList.contains(OreDictionary.getOreID(tile.a(1))))
+        		{
+        			ye result = aab.a().getSmeltingResult(input);
+        			if (result != null)
+        			{
+        				result = result.m();
+        				result.b *= 2;
+        				return result;
+        			}
+        		}
+        		
+        		return null;
+            }
+    
+    		public void onSmelting(IBetterFurnace tile, ye output, int slot){
+    			
+    			ye res = this.getSmeltingResult(tile.a(1), tile);
+    			if (ye.b(output, res) && BetterFurnaces.instance.oreList.contains(OreDictionary.getOreID(tile.a(1))))
+    			{
+        			damageItem(1, slot, tile);
+        		}
+        	}
+        });
+        
+        
+        mod.advOreUpgrade = (new ItemUpgrade(mod.advOreUpgradeid, "upgrade_advore") { 
+        	public ye getSmeltingResult(ye input, IBetterFurnace tile)
+            {
+        		if(BetterFurnaces.instance.oreList.contains(OreDictionary.getOreID(tile.a(1))))
+        		{
+        			ye result = aab.a().getSmeltingResult(input);
+        			if (result != null)
+        			{
+        				result = result.m();
+        				result.b *= 2;
+        				return result;
+        			}
+        		}
+        		
+        		return null;
+            }
+
+        });
+        
+        
+        mod.autoOutputUpgrade = (new ItemUpgrade(mod.autoOutputUpgradeid, "upgrade_output") { 
+        	private byte count;
+
+        	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+            {
+                par3EntityPlayer.openGui(BetterFurnaces.instance, 1, par2World, 0, 0, 0);
+                return par1ItemStack;
+            }
+        	
+        	public void afterSmelting(IBetterFurnace tile, ye output, int slot){
+            	if(tile.a(4) == null && tile.a(5) == null) return;
+            	ye stack = tile.a(slot);
+            	byte side = -1;
+            	if(stack.p()){
+            		if(stack.q().b("Face")){
+            			by nbt = stack.q().l("Face");
+	            		side = nbt.c("face");
+            		}
+            	}
+            	if(side > -1){
+	            	byte o = (byte) tile.getFacing();
+	            	if(side == 1){
+	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
+	    	            o = (byte) dir.getOpposite().ordinal();
+	            	}else if(side == 2){
+	            		// left
+	            		o = rotateLeft(tile.getFacing());
+	            	}else if(side == 0){
+	            		// right
+	            		o = rotateLeft(rotateLeft(rotateLeft(tile.getFacing())));
+	            	}else{
+	            		o = 0;
+	            	}
+	            	int slt = tile.a(4)==null?5:4;
+	            	stack = tile.a(slt);
+	        		mo inventory = asi.b(tile.az(), tile.aA()+s.b[o], tile.aB()+s.c[o], tile.aC()+s.d[o]);
+	        		ye stack1;
+	        		if (inventory != null){
+	            		stack1 = asi.a(inventory, stack.m(), s.a[o]);
+	            		
+	            	}else{
+	            		stack1 = stack.m();
+	            	}
+
+	    			tile.a(slt, stack1);
+            	}
+            }
+        	
+            public void updateTick(IBetterFurnace tile, int upgradeSlot){
+            	count++;
+            	if(count > 19){
+            		if (tile.a(4) != null || tile.a(5) != null) this.afterSmelting(tile, null, upgradeSlot);
+            		count = 0;
+            	}
+            }
+        });
+        
+        
+        mod.colorUpgrade = new ItemUpgrade(mod.colorUpgradeid, "upgrade_color"){
+        	public boolean changesColor(){
+        		return true;
+        	}
+        	
+        	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+            {
+                par3EntityPlayer.openGui(BetterFurnaces.instance, 2, par2World, 0, 0, 0);
+                return par1ItemStack;
+            }
+        	
+        	public int getColor(ye par1){
+        		if(par1.q() == null){
+                    return 0xFFFFFF;
+        		}else if(par1.q().b("Color")){
+                    by color = (by)par1.q().l("Color");
+                    Color awtColor = new Color(
+                		    (int)(color.g("r") * 255.0f),
+                		    (int)(color.g("g") * 255.0f),
+                		    (int)(color.g("b") * 255.0f)
+                		);
+                    return awtColor.getRGB();
+        		}
+        		else{
+        			return 0xFFFFFF;
+        		}
+        	}
+        	
+        };
+        
+        
+        
+        mod.liquidUpgrade = (new ItemUpgrade(mod.liquidUpgradeid, "upgrade_liquid") { 
+        });
+        
+        
+        mod.autoInputUpgrade = (new ItemUpgrade(mod.autoInputUpgradeid, "upgrade_input") { 
+        	public ye a(ye stack, abw par2World, uf par3EntityPlayer)
+            {
+                par3EntityPlayer.openGui(BetterFurnaces.instance, 3, par2World, 0, 0, 0);
+                return stack;
+            }
+        	
+        	boolean last = false;
+        	
+        	public void updateTick(IBetterFurnace tile, int upgradeSlot){
+        		last = !last;
+        		if(last)return;
+            	ye stack = tile.a(upgradeSlot);
+            	byte side = -1;
+            	if(stack.p()){
+            		if(stack.q().b("Face")){
+            			by nbt = stack.q().l("Face");
+	            		side = nbt.c("inface");
+            		}
+            	}
+            	if(side > -1){
+	            	byte o = (byte) tile.getFacing();
+	            	if(side == 1){
+	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
+	    	            o = (byte) dir.getOpposite().ordinal();
+	            	}else if(side == 2){
+	            		// left
+	            		o = rotateLeft(tile.getFacing());
+	            	}else if(side == 0){
+	            		// right
+	            		o = rotateLeft(rotateLeft(rotateLeft(tile.getFacing())));
+	            	}else if(side == 3){
+	            		o = 1;
+	            	}
+	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).l+s.b[o], ((asp)tile).m+s.c[o], ((asp)tile).n+s.d[o]);
+	            	if(iinventory == null)return;
+	            	byte side2 = (byte) s.a[o];
+	        		if (iinventory instanceof my && side2 > -1)
+	        		{
+	        			my isidedinventory = (my)iinventory;
+	        			int[] aint = isidedinventory.c(side2);
+	
+	        			for (int j = 0; j < aint.length; ++j)
+	        			{
+	        				if (func_102012_a(tile, iinventory, aint[j], side2, false)) return;
+	        			}
+	        		}
+	        		else
+	        		{
+	        			int k = iinventory.j_();
+	
+	        			for (int l = 0; l < k; ++l)
+	        			{
+	        				if (func_102012_a(tile, iinventory, l, side2, false)) return;
+	        			}
+	        		}
+            	}
+        	}
+        });
+        
+        
+        mod.factoryUpgrade = (new ItemUpgrade(mod.factoryUpgradeid, "upgrade_factory") { 
+        	public void afterSmelting(IBetterFurnace tile, ye output, int slot){
+        		((IBFUpgrade)BetterFurnaces.instance.autoOutputUpgrade).afterSmelting(tile, output, slot);
+        	}
+        	
+        	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+            {
+                par3EntityPlayer.openGui(BetterFurnaces.instance, 4, par2World, 0, 0, 0);
+                return par1ItemStack;
+            }
+        	
+        	boolean last = false;
+        	byte count = 0;
+        	
+        	public void updateTick(IBetterFurnace tile, int upgradeSlot){
+        		count++;
+            	if(count > 19){
+            		if (tile.a(4) != null || tile.a(5) != null) this.afterSmelting(tile, null, upgradeSlot);
+            		count = 0;
+            	}
+            	last = !last;
+        		if(last)return;
+            	ye stack = tile.a(upgradeSlot);
+            	takeInput(stack, tile);
+            	takeFuelInput(stack, tile);
+        	}
+        	
+        	public void takeInput(ye stack, IBetterFurnace tile){
+        		byte side = -1;
+            	if(stack.p()){
+            		if(stack.q().b("Face")){
+            			by nbt = stack.q().l("Face");
+	            		side = nbt.c("inface");
+            		}
+            	}
+            	if(side > -1){
+	            	byte o = (byte) tile.getFacing();
+	            	if(side == 1){
+	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
+	    	            o = (byte) dir.getOpposite().ordinal();
+	            	}else if(side == 2){
+	            		// left
+	            		o = rotateLeft(tile.getFacing());
+	            	}else if(side == 0){
+	            		// right
+	            		o = rotateLeft(rotateLeft(rotateLeft(tile.getFacing())));
+	            	}else if(side == 3){
+	            		o = 1;
+	            	}
+	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).l+s.b[o], ((asp)tile).m+s.c[o], ((asp)tile).n+s.d[o]);
+	            	if(iinventory == null)return;
+	            	byte side2 = (byte) s.a[o];
+	        		if (iinventory instanceof my && side2 > -1)
+	        		{
+	        			my isidedinventory = (my)iinventory;
+	        			int[] aint = isidedinventory.c(side2);
+	
+	        			for (int j = 0; j < aint.length; ++j)
+	        			{
+	        				if (func_102012_a(tile, iinventory, aint[j], side2, false)) return;
+	        			}
+	        		}
+	        		else
+	        		{
+	        			int k = iinventory.j_();
+	
+	        			for (int l = 0; l < k; ++l)
+	        			{
+	        				if (func_102012_a(tile, iinventory, l, side2, false)) return;
+	        			}
+	        		}
+	
+            	}
+        	}
+        	
+        	public void takeFuelInput(ye stack, IBetterFurnace tile){
+        		byte side = -1;
+            	if(stack.p()){
+            		if(stack.q().b("Face")){
+            			by nbt = stack.q().l("Face");
+	            		side = nbt.c("finface");
+            		}
+            	}
+            	if(side > -1){
+	            	byte o = (byte) tile.getFacing();
+	            	if(side == 1){
+	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
+	    	            o = (byte) dir.getOpposite().ordinal();
+	            	}else if(side == 2){
+	            		// left
+	            		o = rotateLeft(tile.getFacing());
+	            	}else if(side == 0){
+	            		// right
+	            		o = rotateLeft(rotateLeft(rotateLeft(tile.getFacing())));
+	            	}else if(side == 3){
+	            		o = 1;
+	            	}
+	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).l+s.b[o], ((asp)tile).m+s.c[o], ((asp)tile).n+s.d[o]);
+	            	if(iinventory == null)return;
+	            	byte side2 = (byte) s.a[o];
+	        		if (iinventory instanceof my && side2 > -1)
+	        		{
+	        			my isidedinventory = (my)iinventory;
+	        			int[] aint = isidedinventory.c(side2);
+	
+	        			for (int j = 0; j < aint.length; ++j)
+	        			{
+	        				if (func_102012_a(tile, iinventory, aint[j], side2, true)) return;
+	        			}
+	        		}
+	        		else
+	        		{
+	        			int k = iinventory.j_();
+	
+	        			for (int l = 0; l < k; ++l)
+	        			{
+	        				if (func_102012_a(tile, iinventory, l, side2, true)) return;
+	        			}
+	        		}
+	
+            	}
+        	}
+        });
+        
+        
+
+	
+    } 
+    public static void damageItem(int amount, int slot, IBetterFurnace tile)
+    {
+    	if(slot == -1)return;
+    	ye stack = tile.a(slot);
+            if (stack.g())
+            {
+                    stack.b(stack.k() + amount);
+                    if (stack.k() > stack.l())
+                    {
+                            asp tile2 = (asp) tile;
+                            tile2.k.a(tile2.l + 0.5, tile2.m + 0.5, tile2.n + 0.5, "random.break", 1.0F, tile2.k.s.nextFloat() * 0.1F + 0.9F);
+                            stack.b--;
+                            stack.b(0);
+                            if (stack.b < 1) {
+                                    stack.b = 0;
+                                    tile.a(slot, null);
+                            }
+                    }
+            }
+    }
+
+	
+    public static byte rotateLeft(byte o){
+    	if(o == 2) return 4;
+    	else if(o == 4) return 3;
+    	else if(o == 3) return 5;
+    	else if(o == 5) return 2;
+    	return 0;
+    }
+    
+
+
+    private static boolean func_102012_a(ash par0IHopper, mo par1IInventory, int par2, int par3, boolean fuelInput)
+    {
+        ye itemstack = par1IInventory.a(par2);
+
+        if (itemstack != null && canExtractItemFromInventory(par1IInventory, itemstack, par2, par3))
+        {
+            ye itemstack1 = itemstack.m();
+            ye itemstack2 = asi.a(par0IHopper, par1IInventory.a(par2, 1), (fuelInput?2:1));
+
+            if (itemstack2 == null || itemstack2.b == 0)
+            {
+                par1IInventory.e();
+                return true;
+            }
+
+            par1IInventory.a(par2, itemstack1);
+        }
+
+        return false;
+    }
+
+    private static boolean canExtractItemFromInventory(mo par0IInventory, ye par1ItemStack, int par2, int par3)
+    {
+        return !(par0IInventory instanceof my) || ((my)par0IInventory).b(par2, par1ItemStack, par3);
+    }
+}
