@@ -19,6 +19,6 @@ public final class CreativeTabBetterFurnaces extends ww
 	@Override
 	public int e()
 	{
-		return BetterFurnaces.instance.furnaceIdle.cF;
+		return BetterFurnaces.instance.furnaceIdle.blockID;
 	}
 }

@@ -95,7 +95,7 @@ public class Defaults
         	// An occupied slot accepts only a matching stack, and the combined count must stay
         	// within both limits below; e.g. 60 plus 8 fails against 64.
         	if (!furnace.a(slot).a(stack)) {return false;}
-        	int result = furnace.a(slot).b + stack.b;
+        	int result = furnace.a(slot).stackSize + stack.stackSize;
             return result <= furnace.d() && result <= stack.e();
         }
 	}

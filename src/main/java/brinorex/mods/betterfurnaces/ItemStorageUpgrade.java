@@ -32,15 +32,15 @@ public class ItemStorageUpgrade extends yc {
      * True if something happen and false if it don't. This is for ITEMS, not BLOCKS
      */
     public boolean a( ye stack, uf player, abw world, int i, int j, int k, int l, float xp, float yp, float zp){
-    	if(!world.I && player.ah()){
+    	if(!world.isRemote && player.ah()){
 			asp tile = world.r(i, j, k);
 			if(tile instanceof TileEntityBetterFurnace && !((TileEntityBetterFurnace)tile).extraStorage){
 				((TileEntityBetterFurnace)tile).extraStorage = true;
 				if (!player.bG.d){
 					ye itemstack = player.by();
-					itemstack.b--;
+					itemstack.stackSize--;
 					
-					if (itemstack.b == 0)
+					if (itemstack.stackSize == 0)
 					{
 						itemstack = null;
 					}

@@ -116,7 +116,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	        			list.add("Input Side: "+Version.insides[stack.q().l("Face").c("inface")]);
 	        			list.add("Fuel Input Side: "+Version.insides[stack.q().l("Face").c("finface")]);
 	        		}else{
-	        			list.add("Side: "+Version.insides[stack.q().l("Face").c("face")]);
+	        			list.add("Side: "+Version.sides[stack.q().l("Face").c("face")]);
 	        		}
 	        	}else{
 	        		list.add("Side: "+Version.insides[stack.q().l("Face").c("inface")]);
@@ -162,7 +162,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         			if (result != null)
         			{
         				result = result.m();
-        				result.b *= 2;
+        				result.stackSize *= 2;
         				return result;
         			}
         		}
@@ -190,7 +190,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         			if (result != null)
         			{
         				result = result.m();
-        				result.b *= 2;
+        				result.stackSize *= 2;
         				return result;
         			}
         		}
@@ -329,7 +329,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else if(side == 3){
 	            		o = 1;
 	            	}
-	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).l+s.b[o], ((asp)tile).m+s.c[o], ((asp)tile).n+s.d[o]);
+	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
 	            	if(iinventory == null)return;
 	            	byte side2 = (byte) s.a[o];
 	        		if (iinventory instanceof my && side2 > -1)
@@ -405,7 +405,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else if(side == 3){
 	            		o = 1;
 	            	}
-	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).l+s.b[o], ((asp)tile).m+s.c[o], ((asp)tile).n+s.d[o]);
+	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
 	            	if(iinventory == null)return;
 	            	byte side2 = (byte) s.a[o];
 	        		if (iinventory instanceof my && side2 > -1)
@@ -453,7 +453,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else if(side == 3){
 	            		o = 1;
 	            	}
-	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).l+s.b[o], ((asp)tile).m+s.c[o], ((asp)tile).n+s.d[o]);
+	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
 	            	if(iinventory == null)return;
 	            	byte side2 = (byte) s.a[o];
 	        		if (iinventory instanceof my && side2 > -1)
@@ -494,11 +494,11 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
                     if (stack.k() > stack.l())
                     {
                             asp tile2 = (asp) tile;
-                            tile2.k.a(tile2.l + 0.5, tile2.m + 0.5, tile2.n + 0.5, "random.break", 1.0F, tile2.k.s.nextFloat() * 0.1F + 0.9F);
-                            stack.b--;
+                            tile2.worldObj.a(tile2.xCoord + 0.5, tile2.yCoord + 0.5, tile2.zCoord + 0.5, "random.break", 1.0F, tile2.worldObj.s.nextFloat() * 0.1F + 0.9F);
+                            stack.stackSize--;
                             stack.b(0);
-                            if (stack.b < 1) {
-                                    stack.b = 0;
+                            if (stack.stackSize < 1) {
+                                    stack.stackSize = 0;
                                     tile.a(slot, null);
                             }
                     }
@@ -525,7 +525,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             ye itemstack1 = itemstack.m();
             ye itemstack2 = asi.a(par0IHopper, par1IInventory.a(par2, 1), (fuelInput?2:1));
 
-            if (itemstack2 == null || itemstack2.b == 0)
+            if (itemstack2 == null || itemstack2.stackSize == 0)
             {
                 par1IInventory.e();
                 return true;

@@ -17,26 +17,26 @@ import net.minecraftforge.fluids.FluidTank;
 import net.minecraftforge.fluids.FluidTankInfo;
 import net.minecraftforge.fluids.IFluidHandler;
 
-import unnamed.EntityPlayer;
+import unnamed.uf;
 import unnamed.FuelRegistry;
-import unnamed.Item;
-import unnamed.ItemStack;
-import unnamed.NBTTagCompound;
+import unnamed.yc;
+import unnamed.ye;
+import unnamed.by;
 import unnamed.NBTTagList;
 import unnamed.NetworkManager;
 import unnamed.Packet;
-import unnamed.SmeltingRecipes;
-import unnamed.TileEntity;
+import unnamed.aab;
+import unnamed.asp;
 import unnamed.TileEntityPacket;
-import unnamed.World;
+import unnamed.abw;
 
-public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnace, IFluidHandler
+public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFluidHandler
 {
     /**
      * Slots 0 and 2 are storage feeding input 1 and fuel 3, 4 and 5 take output, and 6 to 8 hold
      * upgrades.
      */
-    private ItemStack[] inventory = new ItemStack[9];
+    private ye[] inventory = new ye[9];
     /** How long the furnace will keep burning */
     public double furnaceBurnTime = 0;
     /** Cooking progress of the current item; the item is done at 200 */
@@ -66,7 +66,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Returns the stack in slot i
      */
-    public ItemStack getStackInSlot(int slot)
+    public ye getStackInSlot(int slot)
     {
         return inventory[slot];
     }
@@ -74,11 +74,11 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Decrease the size of the stack in slot (first int arg) by the amount of the second int arg. Returns the removed stack.
      */
-    public ItemStack decrStackSize(int slot, int amount)
+    public ye decrStackSize(int slot, int amount)
     {
         if (this.inventory[slot] != null)
         {
-            ItemStack itemstack;
+            ye itemstack;
 
             if (this.inventory[slot].stackSize <= amount)
             {
@@ -108,11 +108,11 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
      * When some containers are closed they call this on each slot, then drop whatever it returns as an EntityItem -
      * like when you close a workbench GUI.
      */
-    public ItemStack getStackInSlotOnClosing(int slot)
+    public ye getStackInSlotOnClosing(int slot)
     {
         if (this.inventory[slot] != null)
         {
-            ItemStack itemstack = this.inventory[slot];
+            ye itemstack = this.inventory[slot];
             this.inventory[slot] = null;
             return itemstack;
         }
@@ -125,7 +125,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
      */
-    public void setInventorySlotContents(int slot, ItemStack stack)
+    public void setInventorySlotContents(int slot, ye stack)
     {
         inventory[slot] = stack;
 
@@ -155,7 +155,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Returns true if the player is still close enough to use this furnace.
      */
-    public boolean isUseableByPlayer(EntityPlayer player)
+    public boolean isUseableByPlayer(uf player)
     {
         // False once another tile entity has replaced this one. 64 is 8 blocks squared, measured
         // to the block centre.
@@ -169,7 +169,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Returns true if automation is allowed to insert the given stack (ignoring stack size) into the given slot.
      */
-    public boolean isItemValidForSlot(int slot, ItemStack stack)
+    public boolean isItemValidForSlot(int slot, ye stack)
     {
         // Automation may put anything into input and storage, only fuel into fuel slots, and
         // nothing into output or upgrade slots.
@@ -192,17 +192,17 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     }
 
     @Override
-    public boolean canInsertItem(int slot, ItemStack itemstack, int side)
+    public boolean canInsertItem(int slot, ye itemstack, int side)
     {
         return this.isItemValidForSlot(slot, itemstack);
     }
 
     @Override
-    public boolean canExtractItem(int slot, ItemStack itemstack, int side)
+    public boolean canExtractItem(int slot, ye itemstack, int side)
     {
         // From below, fuel slots give up only empty buckets, so emptied fluid containers can be
         // piped out while real fuel stays.
-        return side != 0 || (slot != 2 && slot != 3) || itemstack.itemID == Item.emptyBucket.id;
+        return side != 0 || (slot != 2 && slot != 3) || itemstack.itemID == yc.emptyBucket.id;
     }
 
     /**
@@ -249,22 +249,22 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Reads a tile entity from NBT.
      */
-    public void readFromNBT(NBTTagCompound nbt)
+    public void readFromNBT(by nbt)
     {
         super.readFromNBT(nbt);
         NBTTagList nbttaglist = nbt.getTagList("Items");
         // Starts from empty slots so that slots missing from the save end up null. Slot numbers
         // outside 0 to 8 are dropped.
-        this.inventory = new ItemStack[this.getSizeInventory()];
+        this.inventory = new ye[this.getSizeInventory()];
 
         for (int i = 0; i < nbttaglist.tagCount(); ++i)
         {
-            NBTTagCompound slotTag = (NBTTagCompound)nbttaglist.tagAt(i);
+            by slotTag = (by)nbttaglist.tagAt(i);
             byte slot = slotTag.getByte("Slot");
 
             if (slot >= 0 && slot < this.inventory.length)
             {
-                this.inventory[slot] = ItemStack.loadFromNBT(slotTag);
+                this.inventory[slot] = ye.loadFromNBT(slotTag);
             }
         }
 
@@ -282,7 +282,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
 
         // The tank is set only when a fluid was saved, so without the key it stays as constructed.
         if (nbt.hasKey("tank")) {
-            NBTTagCompound liquid = nbt.getCompoundTag("tank");
+            by liquid = nbt.getCompoundTag("tank");
             this.tank.setFluid(FluidStack.loadFluidStackFromNBT(liquid));
         }
     }
@@ -290,7 +290,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Writes a tile entity to NBT.
      */
-    public void writeToNBT(NBTTagCompound nbt)
+    public void writeToNBT(by nbt)
     {
         super.writeToNBT(nbt);
         nbt.setDouble("BurnTime", this.furnaceBurnTime);
@@ -304,7 +304,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
         {
             if (this.inventory[i] != null)
             {
-                NBTTagCompound slotTag = new NBTTagCompound();
+                by slotTag = new by();
                 slotTag.setByte("Slot", (byte)i);
                 this.inventory[i].writeToNBT(slotTag);
                 nbttaglist.appendTag(slotTag);
@@ -321,7 +321,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
         // An empty tank writes no key, which readFromNBT also treats as empty.
         if (tank.getFluid() != null)
         {
-            NBTTagCompound liquid = new NBTTagCompound();
+            by liquid = new by();
             tank.getFluid().writeToNBT(liquid);
             nbt.setTag("tank", liquid);
         }
@@ -465,7 +465,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
                 }
             }
 
-            for (Item i : LiquidFuels.upgrades)
+            for (yc i : LiquidFuels.upgrades)
             {
                 if (this.hasUpgrade(i))
                 {
@@ -531,7 +531,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
                     }
                 }
 
-                for (Item i : LiquidFuels.upgrades)
+                for (yc i : LiquidFuels.upgrades)
                 {
                     if (this.furnaceBurnTime <= 0 && this.hasUpgrade(i))
                     {
@@ -596,7 +596,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
         }
     }
 
-    private boolean isLava(ItemStack container)
+    private boolean isLava(ye container)
     {
         FluidStack temp = FluidContainerRegistry.getFluidForFilledItem(container);
 
@@ -610,7 +610,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Keeps this tile entity when the block only switches between the active and idle furnace.
      */
-    public boolean shouldRefresh(int oldID, int newID, int oldMeta, int newMeta, World world, int x, int y, int z)
+    public boolean shouldRefresh(int oldID, int newID, int oldMeta, int newMeta, abw world, int x, int y, int z)
     {
         // Any other new block drops this tile entity. The active/idle swap keeps it, with its
         // inventory and tank.
@@ -622,14 +622,14 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
      */
     public Packet getDescriptionPacket()
     {
-        NBTTagCompound nbt = new NBTTagCompound();
+        by nbt = new by();
         nbt.setByte("Face", this.facing);
         NBTTagList nbttaglist = new NBTTagList();
         for (int i = 0; i < this.inventory.length; ++i)
         {
             if (this.inventory[i] != null)
             {
-                NBTTagCompound slotTag = new NBTTagCompound();
+                by slotTag = new by();
                 slotTag.setByte("Slot", (byte)i);
                 this.inventory[i].writeToNBT(slotTag);
                 nbttaglist.appendTag(slotTag);
@@ -641,21 +641,21 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
 
     public void onDataPacket(NetworkManager net, TileEntityPacket pkt)
     {
-        NBTTagCompound nbt = pkt.nbtData;
+        by nbt = pkt.nbtData;
         this.facing = nbt.getByte("Face");
 
         NBTTagList nbttaglist = nbt.getTagList("Items");
         // Rebuilds the whole inventory, so slots missing from the packet become null.
-        this.inventory = new ItemStack[this.getSizeInventory()];
+        this.inventory = new ye[this.getSizeInventory()];
 
         for (int i = 0; i < nbttaglist.tagCount(); ++i)
         {
-            NBTTagCompound slotTag = (NBTTagCompound)nbttaglist.tagAt(i);
+            by slotTag = (by)nbttaglist.tagAt(i);
             byte slot = slotTag.getByte("Slot");
 
             if (slot >= 0 && slot < this.inventory.length)
             {
-                this.inventory[slot] = ItemStack.loadFromNBT(slotTag);
+                this.inventory[slot] = ye.loadFromNBT(slotTag);
             }
         }
     }
@@ -729,7 +729,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
         if (this.canSmelt())
         {
             // The result is a copy, so upgrades and the slot stacking below may change it.
-            ItemStack itemstack = getSmeltingResult(this.inventory[1]);
+            ye itemstack = getSmeltingResult(this.inventory[1]);
 
             for (int i = 0; i < 3; i++)
             {
@@ -840,7 +840,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     }
 
     /* Return how long a given item will burn in the furnace for.*/
-    public static int getItemBurnTime(ItemStack stack)
+    public static int getItemBurnTime(ye stack)
     {
         return FuelRegistry.getBurnTime(stack);
     }
@@ -848,7 +848,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     /**
      * Returns true if the given stack is furnace fuel or an electric fuel item
      */
-    public static boolean isItemFuel(ItemStack stack)
+    public static boolean isItemFuel(ye stack)
     {
         return stack != null && (getItemBurnTime(stack) > 0 || stack.getItem() instanceof IElectricFuelItem);
     }
@@ -882,14 +882,14 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     }
 
     @Override
-    public ItemStack getSmeltingResult(ItemStack input)
+    public ye getSmeltingResult(ye input)
     {
         // The first upgrade that returns a result overrides the recipe table.
         for (int i = 0; i < 3; i++)
         {
             if (inventory[6 + i] != null)
             {
-                ItemStack result = ((IBFUpgrade)inventory[6 + i].getItem()).getSmeltingResult(input, this);
+                ye result = ((IBFUpgrade)inventory[6 + i].getItem()).getSmeltingResult(input, this);
 
                 if (result != null)
                 {
@@ -897,7 +897,7 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
                 }
             }
         }
-        ItemStack result = (SmeltingRecipes.getInstance().getSmeltingResult(input));
+        ye result = (aab.a().getSmeltingResult(input));
 
         if (result != null)
         {
@@ -913,13 +913,13 @@ public class TileEntityBetterFurnace extends TileEntity implements IBetterFurnac
     }
 
     @Override
-    public boolean hasUpgrade(Item upgrade)
+    public boolean hasUpgrade(yc upgrade)
     {
         return this.getUpgradeIndex(upgrade) != -1;
     }
 
     @Override
-    public int getUpgradeIndex(Item upgrade)
+    public int getUpgradeIndex(yc upgrade)
     {
         for (int i = 6; i < 9; i++)
         {
