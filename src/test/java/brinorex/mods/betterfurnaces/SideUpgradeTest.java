@@ -1,0 +1,112 @@
+package brinorex.mods.betterfurnaces;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import unnamed.Block;
+import unnamed.TileEntityChest;
+import unnamed.atv;
+import unnamed.aut;
+import unnamed.awy;
+import unnamed.by;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
+
+public class SideUpgradeTest extends Game
+{
+	private static TileEntityChest chest(int x, int y, int z, ye content)
+	{
+		world.setBlock(x, y, z, Block.chest.blockID, 0, 3);
+		TileEntityChest chest = (TileEntityChest) world.r(x, y, z);
+		chest.a(0, content);
+		return chest;
+	}
+
+	/** Right-clicks the upgrade as the game does, with the client holding its own copy, and presses a button. */
+	private static by press(yc upgrade, int button)
+	{
+		uf client = new uf(world);
+		player.client = client;
+		ye serverStack = hold(new ye(upgrade));
+		client.bn.a(0, new ye(upgrade));
+		upgrade.a(serverStack, world, player);
+		aut pressed = ((awy) atv.getMinecraft().currentScreen).i.get(button);
+		((awy) atv.getMinecraft().currentScreen).mouseInput(pressed.d + 1, pressed.e + 1, 0, true);
+		player.client = player;
+		assertTrue(pressed.f.endsWith("Back"));
+		assertEquals(client.by().q(), serverStack.q());
+		return serverStack.q().l("Face");
+	}
+
+	@Test
+	public void aSideButtonReachesTheServersStackThroughThePacket()
+	{
+		assertEquals(1, press(mod.autoOutputUpgrade, 0).c("face"));
+		assertEquals(1, press(mod.autoInputUpgrade, 0).c("inface"));
+		assertEquals(1, press(mod.factoryUpgrade, 2).c("finface"));
+		assertTrue(atv.getMinecraft().currentScreen instanceof GuiFactoryUpgrade);
+	}
+
+	@Test
+	public void theOutputUpgradePushesResultsDownIntoAChest()
+	{
+		TileEntityBetterFurnace furnace = place(0, 4);
+		TileEntityChest below = chest(0, 63, 0, null);
+		furnace.a(6, upgrade(mod.autoOutputUpgrade, "Face", "face", (byte) 3));
+		furnace.a(1, new ye(Block.oreIron, 1, 0));
+		furnace.a(3, new ye(yc.coal));
+		tick(5);
+		assertNull(furnace.a(4));
+		assertEquals(yc.ingotIron.id, below.a(0).itemID);
+	}
+
+	@Test
+	public void theInputUpgradePullsFromTheChestOnTop()
+	{
+		TileEntityBetterFurnace furnace = place(2, 0);
+		TileEntityChest above = chest(2, 65, 0, new ye(Block.oreIron, 8, 0));
+		furnace.a(6, upgrade(mod.autoInputUpgrade, "Face", "inface", (byte) 3));
+		tick(4);
+		assertEquals(2, furnace.a(1).stackSize);
+		assertEquals(6, above.a(0).stackSize);
+	}
+
+	@Test
+	public void theFactoryUpgradePullsOreAndFuelAndPushesResults()
+	{
+		TileEntityBetterFurnace furnace = place(4, 4);
+		TileEntityChest below = chest(4, 63, 0, null);
+		TileEntityChest above = chest(4, 65, 0, new ye(Block.oreIron, 4, 0));
+		TileEntityChest behind = chest(4, 64, 1, new ye(yc.coal.id, 5, 0));
+		ye factory = upgrade(mod.factoryUpgrade, "Face", "face", (byte) 3);
+		factory.q().l("Face").a("inface", (byte) 3);
+		factory.q().l("Face").a("finface", (byte) 1);
+		furnace.a(6, factory);
+		tick(30);
+		assertNull(above.a(0));
+		assertNull(behind.a(0));
+		assertEquals(4, below.a(0).stackSize);
+	}
+
+	@Test
+	public void tooltipsNameTheSidesTheUpgradesUse()
+	{
+		List<String> output = new ArrayList<String>(), input = new ArrayList<String>(), factory = new ArrayList<String>();
+		mod.autoOutputUpgrade.a(upgrade(mod.autoOutputUpgrade, "Face", "face", (byte) 3), player, output, false);
+		mod.autoInputUpgrade.a(upgrade(mod.autoInputUpgrade, "Face", "inface", (byte) 3), player, input, false);
+		ye stack = upgrade(mod.factoryUpgrade, "Face", "face", (byte) 3);
+		stack.q().l("Face").a("inface", (byte) 3);
+		stack.q().l("Face").a("finface", (byte) 0);
+		mod.factoryUpgrade.a(stack, player, factory, false);
+		assertEquals("Side: Down", output.get(1));
+		assertEquals("Side: Top", input.get(1));
+		assertEquals("Output Side: Down", factory.get(1));
+		assertEquals("Input Side: Top", factory.get(2));
+		assertEquals("Fuel Input Side: Left", factory.get(3));
+	}
+}
