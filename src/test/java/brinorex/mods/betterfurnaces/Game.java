@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 
 import unnamed.Block;
 import unnamed.abw;
+import unnamed.by;
 import unnamed.jv;
 import unnamed.yc;
 import unnamed.ye;
@@ -53,7 +54,7 @@ abstract class Game
 	static ye upgrade(yc item, String tag, String key, byte value)
 	{
 		ye stack = new ye(item);
-		unnamed.by nbt = new unnamed.by();
+		by nbt = new by();
 		nbt.a(key, value);
 		stack.a(tag, nbt);
 		return stack;
