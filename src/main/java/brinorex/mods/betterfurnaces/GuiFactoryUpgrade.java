@@ -26,6 +26,9 @@ public class GuiFactoryUpgrade extends awy
 	{
 		super.A_();
 		byte faceSide = 0, insideFace = 0, fuelInsideFace = 0;
+		i.add(new aut(0, p, q + d / 2 - 40, c, 20, begin[0] + Version.sides[faceSide]));
+		i.add(new aut(1, p, q + d / 2 - 10, c, 20, begin[1] + Version.insides[insideFace]));
+		i.add(new aut(2, p, q + d / 2 + 20, c, 20, begin[2] + Version.insides[fuelInsideFace]));
 		by nbt = ((we)container.c.get(0)).d().q();
 		if (nbt != null)
 		{
@@ -35,6 +38,9 @@ public class GuiFactoryUpgrade extends awy
 				faceSide = face.c("face");
 				insideFace = face.c("inface");
 				fuelInsideFace = face.c("finface");
+				((aut)i.get(0)).f = begin[0] + Version.sides[faceSide];
+				((aut)i.get(1)).f = begin[1] + Version.insides[insideFace];
+				((aut)i.get(2)).f = begin[2] + Version.insides[fuelInsideFace];
 			}
 			else
 			{
@@ -43,9 +49,6 @@ public class GuiFactoryUpgrade extends awy
 				setValue(2);
 			}
 		}
-		i.add(new aut(0, p, q + d / 2 - 40, c, 20, begin[0] + Version.sides[faceSide]));
-		i.add(new aut(1, p, q + d / 2 - 10, c, 20, begin[1] + Version.insides[insideFace]));
-		i.add(new aut(2, p, q + d / 2 + 20, c, 20, begin[2] + Version.insides[fuelInsideFace]));
 	}
 
 	@Override

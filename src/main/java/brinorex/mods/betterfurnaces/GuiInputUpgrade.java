@@ -25,6 +25,7 @@ public class GuiInputUpgrade extends awy
 	{
 		super.A_();
 		byte insideSide = 0;
+		i.add(new aut(0, p, q + d / 2 - 10, c, 20, "Side: " + Version.insides[insideSide]));
 		by nbt = ((we)container.c.get(0)).d().q();
 		if (nbt != null)
 		{
@@ -32,13 +33,13 @@ public class GuiInputUpgrade extends awy
 			{
 				by face = nbt.l("Face");
 				insideSide = face.c("inface");
+				((aut)i.get(0)).f = "Side: " + Version.insides[insideSide];
 			}
 			else
 			{
 				setValue();
 			}
 		}
-		i.add(new aut(0, p, q + d / 2 - 10, c, 20, "Side: " + Version.insides[insideSide]));
 	}
 
 	@Override

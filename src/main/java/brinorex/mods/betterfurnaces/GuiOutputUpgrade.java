@@ -22,17 +22,18 @@ public class GuiOutputUpgrade extends awy {
     {
         super.A_();
         byte face = 0;
+		this.i.add(new aut(0, this.p, this.q+this.d/2-(20/2), this.c, 20, "Side: "+Version.sides[face]));
         if(((we)container.c.get(0)).d().q() != null){
     		if(((we)container.c.get(0)).d().q().b("Face")){
     			by nbt;
     			nbt = ((we)container.c.get(0)).d().q().l("Face");
     			face = nbt.c("face");
+    			((aut)this.i.get(0)).f = "Side: "+Version.sides[face];
     		} 
     		else {
     			setValue();
     		}
     	}
-		this.i.add(new aut(0, this.p, this.q+this.d/2-(20/2), this.c, 20, "Side: "+Version.sides[face]));
     }   	
     
 	protected void a(float par1, int par2, int par3){}

@@ -27,16 +27,23 @@ public class SideUpgradeTest extends Game
 		return chest;
 	}
 
-	/** Right-clicks the upgrade as the game does, with the client holding its own copy, and presses a button. */
+	/** Right-clicks the stack as the game does, with the client holding its own copy; the caller sets player.client back. */
+	private static awy open(ye serverStack, uf client)
+	{
+		player.client = client;
+		client.bn.a(0, serverStack.m());
+		serverStack.b().a(hold(serverStack), world, player);
+		return (awy) atv.getMinecraft().currentScreen;
+	}
+
+	/** Opens the upgrade's screen and presses a button. */
 	private static by press(yc upgrade, int button)
 	{
 		uf client = new uf(world);
-		player.client = client;
-		ye serverStack = hold(new ye(upgrade));
-		client.bn.a(0, new ye(upgrade));
-		upgrade.a(serverStack, world, player);
-		aut pressed = ((awy) atv.getMinecraft().currentScreen).i.get(button);
-		((awy) atv.getMinecraft().currentScreen).mouseInput(pressed.d + 1, pressed.e + 1, 0, true);
+		ye serverStack = new ye(upgrade);
+		awy screen = open(serverStack, client);
+		aut pressed = screen.i.get(button);
+		screen.mouseInput(pressed.d + 1, pressed.e + 1, 0, true);
 		player.client = player;
 		assertTrue(pressed.f.endsWith("Back"));
 		assertEquals(client.by().q(), serverStack.q());
@@ -50,6 +57,33 @@ public class SideUpgradeTest extends Game
 		assertEquals(1, press(mod.autoInputUpgrade, 0).c("inface"));
 		assertEquals(1, press(mod.factoryUpgrade, 2).c("finface"));
 		assertTrue(atv.getMinecraft().currentScreen instanceof GuiFactoryUpgrade);
+	}
+
+	@Test
+	public void aRenamedSideUpgradeOpensItsScreenAndGetsItsSides()
+	{
+		for (yc upgrade : new yc[] {mod.autoOutputUpgrade, mod.autoInputUpgrade, mod.factoryUpgrade})
+		{
+			ye serverStack = new ye(upgrade);
+			serverStack.a("display", new by());
+			serverStack.q().l("display").setString("Name", "Renamed");
+			// The first opening gives the stack its Face; the second reads it back.
+			for (int opening = 0; opening < 2; opening++)
+			{
+				uf client = new uf(world);
+				awy screen = open(serverStack, client);
+				player.client = player;
+				assertTrue(serverStack.q().b("Face"));
+				assertEquals(client.by().q(), serverStack.q());
+				List<String> tooltip = new ArrayList<String>();
+				upgrade.a(serverStack, player, tooltip, false);
+				assertEquals(tooltip.size() - 1, screen.i.size());
+				for (int button = 0; button < screen.i.size(); button++)
+				{
+					assertEquals(tooltip.get(button + 1), screen.i.get(button).f);
+				}
+			}
+		}
 	}
 
 	@Test
