@@ -17,6 +17,7 @@ public class abw
     public final List<uf> playerEntities = new ArrayList<uf>();
     private final Map<List<Integer>, int[]> blocks = new HashMap<List<Integer>, int[]>();
     private final Map<List<Integer>, asp> tiles = new LinkedHashMap<List<Integer>, asp>();
+    private long totalWorldTime;
 
     private static List<Integer> at(int x, int y, int z) { return Arrays.asList(x, y, z); }
 
@@ -52,6 +53,8 @@ public class abw
         return true;
     }
 
+    public long getTotalWorldTime() { return totalWorldTime; }
+
     public asp getBlockTileEntity(int x, int y, int z) { return tiles.get(at(x, y, z)); }
     public asp r(int x, int y, int z) { return getBlockTileEntity(x, y, z); }
 
@@ -74,9 +77,10 @@ public class abw
         }
     }
 
-    /** One game tick: the players, then every tile entity, then the shown screen's container as the sync packets keep it. */
+    /** One game tick: the clock, the players, then every tile entity, then the shown screen's container as the sync packets keep it. */
     public void tick()
     {
+        totalWorldTime++;
         for (uf player : new ArrayList<uf>(playerEntities)) player.onUpdate();
         for (asp tile : new ArrayList<asp>(tiles.values())) tile.updateEntity();
         GuiScreen screen = atv.getMinecraft().currentScreen;

@@ -202,8 +202,6 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         
         
         mod.autoOutputUpgrade = (new ItemUpgrade(mod.autoOutputUpgradeid, "upgrade_output") { 
-        	private byte count;
-
         	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
             {
                 par3EntityPlayer.openGui(BetterFurnaces.instance, 1, par2World, 0, 0, 0);
@@ -250,10 +248,9 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             }
         	
             public void updateTick(IBetterFurnace tile, int upgradeSlot){
-            	count++;
-            	if(count > 19){
+            	// Every 20th world tick, the same for each furnace: the item is shared by all of them.
+            	if(tile.az().getTotalWorldTime() % 20 == 0){
             		if (tile.a(4) != null || tile.a(5) != null) this.afterSmelting(tile, null, upgradeSlot);
-            		count = 0;
             	}
             }
         });
@@ -302,11 +299,8 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
                 return stack;
             }
         	
-        	boolean last = false;
-        	
         	public void updateTick(IBetterFurnace tile, int upgradeSlot){
-        		last = !last;
-        		if(last)return;
+        		if(tile.az().getTotalWorldTime() % 2 == 1)return;
             	ye stack = tile.a(upgradeSlot);
             	byte side = -1;
             	if(stack.p()){
@@ -367,17 +361,11 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
                 return par1ItemStack;
             }
         	
-        	boolean last = false;
-        	byte count = 0;
-        	
         	public void updateTick(IBetterFurnace tile, int upgradeSlot){
-        		count++;
-            	if(count > 19){
+            	if(tile.az().getTotalWorldTime() % 20 == 0){
             		if (tile.a(4) != null || tile.a(5) != null) this.afterSmelting(tile, null, upgradeSlot);
-            		count = 0;
             	}
-            	last = !last;
-        		if(last)return;
+        		if(tile.az().getTotalWorldTime() % 2 == 1)return;
             	ye stack = tile.a(upgradeSlot);
             	takeInput(stack, tile);
             	takeFuelInput(stack, tile);

@@ -274,6 +274,8 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
         this.currentItemBurnTime = nbt.getShort("ItemBurnTime");
         this.facing = nbt.getByte("Face");
         this.extraStorage = nbt.getBoolean("store");
+        // Saves from before energy was stored keep the full default.
+        if (nbt.hasKey("Energy")) this.energyStored = nbt.getInteger("Energy");
 
         if (nbt.hasKey("CustomName"))
         {
@@ -298,6 +300,7 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
         nbt.setShort("ItemBurnTime", (short)this.currentItemBurnTime);
         nbt.setByte("Face", this.facing);
         nbt.setBoolean("store", this.extraStorage);
+        nbt.setInteger("Energy", this.energyStored);
         NBTTagList nbttaglist = new NBTTagList();
 
         for (int i = 0; i < this.inventory.length; ++i)

@@ -97,34 +97,53 @@ public class SideUpgradeTest extends Game
 		tick(5);
 		assertNull(furnace.a(4));
 		assertEquals(yc.ingotIron.id, below.a(0).itemID);
+		// Output left in two furnaces is pushed by each within 20 ticks.
+		TileEntityBetterFurnace second = place(6, 0);
+		chest(6, 63, 0, null);
+		second.a(6, upgrade(mod.autoOutputUpgrade, "Face", "face", (byte) 3));
+		furnace.a(4, new ye(yc.ingotIron));
+		second.a(4, new ye(yc.ingotIron));
+		tick(20);
+		assertNull(furnace.a(4));
+		assertNull(second.a(4));
 	}
 
 	@Test
 	public void theInputUpgradePullsFromTheChestOnTop()
 	{
-		TileEntityBetterFurnace furnace = place(2, 0);
+		TileEntityBetterFurnace furnace = place(2, 0), second = place(8, 0);
 		TileEntityChest above = chest(2, 65, 0, new ye(Block.oreIron, 8, 0));
+		chest(8, 65, 0, new ye(Block.oreIron, 8, 0));
 		furnace.a(6, upgrade(mod.autoInputUpgrade, "Face", "inface", (byte) 3));
+		second.a(6, upgrade(mod.autoInputUpgrade, "Face", "inface", (byte) 3));
 		tick(4);
 		assertEquals(2, furnace.a(1).stackSize);
+		assertEquals(2, second.a(1).stackSize);
 		assertEquals(6, above.a(0).stackSize);
 	}
 
 	@Test
 	public void theFactoryUpgradePullsOreAndFuelAndPushesResults()
 	{
-		TileEntityBetterFurnace furnace = place(4, 4);
-		TileEntityChest below = chest(4, 63, 0, null);
-		TileEntityChest above = chest(4, 65, 0, new ye(Block.oreIron, 4, 0));
-		TileEntityChest behind = chest(4, 64, 1, new ye(yc.coal.id, 5, 0));
-		ye factory = upgrade(mod.factoryUpgrade, "Face", "face", (byte) 3);
-		factory.q().l("Face").a("inface", (byte) 3);
-		factory.q().l("Face").a("finface", (byte) 1);
-		furnace.a(6, factory);
+		// Two furnaces, each with its below, above and behind chest.
+		TileEntityChest[][] chests = new TileEntityChest[2][];
+		for (int f = 0; f < 2; f++)
+		{
+			int x = 4 + 6 * f;
+			TileEntityBetterFurnace furnace = place(x, 4);
+			chests[f] = new TileEntityChest[] {chest(x, 63, 0, null), chest(x, 65, 0, new ye(Block.oreIron, 4, 0)), chest(x, 64, 1, new ye(yc.coal.id, 5, 0))};
+			ye factory = upgrade(mod.factoryUpgrade, "Face", "face", (byte) 3);
+			factory.q().l("Face").a("inface", (byte) 3);
+			factory.q().l("Face").a("finface", (byte) 1);
+			furnace.a(6, factory);
+		}
 		tick(30);
-		assertNull(above.a(0));
-		assertNull(behind.a(0));
-		assertEquals(4, below.a(0).stackSize);
+		for (TileEntityChest[] chest : chests)
+		{
+			assertNull(chest[1].a(0));
+			assertNull(chest[2].a(0));
+			assertEquals(4, chest[0].a(0).stackSize);
+		}
 	}
 
 	@Test

@@ -78,6 +78,7 @@ public class SmeltingTest extends Game
 		furnace.furnaceBurnTime = 150.5;
 		furnace.furnaceCookTime = 40;
 		furnace.currentItemBurnTime = 1600;
+		furnace.energyStored = 2500;
 		furnace.a(1, new ye(Block.oreGold, 5, 0));
 		furnace.a(6, upgrade(mod.autoOutputUpgrade, "Face", "face", (byte) 3));
 		furnace.tank.setFluid(new FluidStack(FluidRegistry.LAVA, 700));
@@ -91,6 +92,7 @@ public class SmeltingTest extends Game
 		assertEquals(150.5, loaded.furnaceBurnTime, 0);
 		assertEquals(40, loaded.furnaceCookTime, 0);
 		assertEquals(1600, loaded.currentItemBurnTime);
+		assertEquals(2500, loaded.energyStored);
 		assertTrue(ye.b(furnace.a(1), loaded.a(1)));
 		assertTrue(ye.b(furnace.a(6), loaded.a(6)));
 		assertEquals(700, loaded.tank.getFluid().amount);
