@@ -20,10 +20,10 @@ public class yc
     private ww tab;
     private yc containerItem;
 
-    public yc(int par1)
+    public yc(int id)
     {
-        id = 256 + par1;
-        g[id] = this;
+        this.id = 256 + id;
+        g[this.id] = this;
     }
 
     /** setMaxStackSize */

@@ -11,7 +11,7 @@ public interface IBFUpgrade
 
 	boolean changesColor();
 
-	int getColor(ye par1);
+	int getColor(ye stack);
 
 	int getFuelValue(int slot, IBetterFurnace tile, int fuelValue);
 

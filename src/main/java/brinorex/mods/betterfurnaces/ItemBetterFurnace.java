@@ -8,11 +8,11 @@ import unnamed.yl;
 
 public class ItemBetterFurnace extends yl {
 	public static int color = 0xFFFFFF;
-	public ItemBetterFurnace(int par1) {
-		super(par1, BetterFurnaces.instance.furnaceIdle, new String[]{"ironfurnace","goldfurnace","diamondfurnace","hellfurnace", "extremefurnace"});
+	public ItemBetterFurnace(int id) {
+		super(id, BetterFurnaces.instance.furnaceIdle, new String[]{"ironfurnace","goldfurnace","diamondfurnace","hellfurnace", "extremefurnace"});
 	}
 	@SideOnly(Side.CLIENT)
-	public int a(ye par1ItemStack, int par2) {
+	public int a(ye stack, int renderPass) {
 		return ItemBetterFurnace.color;
 		
 	}

@@ -10,15 +10,15 @@ import unnamed.ye;
 
 public class ItemStorageUpgrade extends yc {
 
-	public ItemStorageUpgrade(int par1) {
-		super(par1);
+	public ItemStorageUpgrade(int id) {
+		super(id);
 		d(1);
         a(brinorex.api.betterfurnaces.Defaults.BFCreativeTab);
         b("betterfurnaces:upgrade_storage");
         d("betterfurnaces:upgrade_storage");
 	}
 	
-    public void a(ye stack, uf player, List list, boolean par4)
+    public void a(ye stack, uf player, List list, boolean advanced)
     {
         list.add("For a BetterFurnace");
         list.add("Sneak-click on a Better Furnace");
@@ -31,9 +31,9 @@ public class ItemStorageUpgrade extends yc {
      * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
      * True if something happen and false if it don't. This is for ITEMS, not BLOCKS
      */
-    public boolean a( ye stack, uf player, abw world, int i, int j, int k, int l, float xp, float yp, float zp){
+    public boolean a( ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ){
     	if(!world.isRemote && player.ah()){
-			asp tile = world.r(i, j, k);
+			asp tile = world.r(x, y, z);
 			if(tile instanceof TileEntityBetterFurnace && !((TileEntityBetterFurnace)tile).extraStorage){
 				((TileEntityBetterFurnace)tile).extraStorage = true;
 				if (!player.bG.d){

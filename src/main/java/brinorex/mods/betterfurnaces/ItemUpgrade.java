@@ -24,10 +24,10 @@ import unnamed.ye;
 
 public class ItemUpgrade extends yc implements IBFUpgrade {
 
-	public ItemUpgrade(int par1, String par2) {
-		super(par1);
-		b("betterfurnaces:"+par2);
-		d("betterfurnaces:"+par2);
+	public ItemUpgrade(int id, String name) {
+		super(id);
+		b("betterfurnaces:"+name);
+		d("betterfurnaces:"+name);
 		this.d(1);
 		a(brinorex.api.betterfurnaces.Defaults.BFCreativeTab);
 		this.init();
@@ -56,7 +56,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	/**
 	 * What color does this Cause the Furnace to become
 	 */
-	public int getColor(ye par1) {
+	public int getColor(ye stack) {
 		return 0;
 	}
 	
@@ -105,7 +105,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
     /**
      * Adds the description and the configured sides to the tooltip
      */
-    public void a(ye stack, uf player, List list, boolean par4)
+    public void a(ye stack, uf player, List list, boolean advanced)
     {
         list.add("For a BetterFurnace");
         if(stack.p()){
@@ -202,10 +202,10 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         
         
         mod.autoOutputUpgrade = (new ItemUpgrade(mod.autoOutputUpgradeid, "upgrade_output") { 
-        	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+        	public ye a(ye stack, abw world, uf player)
             {
-                par3EntityPlayer.openGui(BetterFurnaces.instance, 1, par2World, 0, 0, 0);
-                return par1ItemStack;
+                player.openGui(BetterFurnaces.instance, 1, world, 0, 0, 0);
+                return stack;
             }
         	
         	public void afterSmelting(IBetterFurnace tile, ye output, int slot){
@@ -219,7 +219,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             		}
             	}
             	if(side > -1){
-	            	byte o = (byte) tile.getFacing();
+	            	byte o = tile.getFacing();
 	            	if(side == 1){
 	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
 	    	            o = (byte) dir.getOpposite().ordinal();
@@ -232,18 +232,18 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else{
 	            		o = 0;
 	            	}
-	            	int slt = tile.a(4)==null?5:4;
-	            	stack = tile.a(slt);
+	            	int outputSlot = tile.a(4)==null?5:4;
+	            	stack = tile.a(outputSlot);
 	        		mo inventory = asi.b(tile.az(), tile.aA()+s.b[o], tile.aB()+s.c[o], tile.aC()+s.d[o]);
-	        		ye stack1;
+	        		ye rest;
 	        		if (inventory != null){
-	            		stack1 = asi.a(inventory, stack.m(), s.a[o]);
+	            		rest = asi.a(inventory, stack.m(), s.a[o]);
 	            		
 	            	}else{
-	            		stack1 = stack.m();
+	            		rest = stack.m();
 	            	}
 
-	    			tile.a(slt, stack1);
+	    			tile.a(outputSlot, rest);
             	}
             }
         	
@@ -261,17 +261,17 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         		return true;
         	}
         	
-        	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+        	public ye a(ye stack, abw world, uf player)
             {
-                par3EntityPlayer.openGui(BetterFurnaces.instance, 2, par2World, 0, 0, 0);
-                return par1ItemStack;
+                player.openGui(BetterFurnaces.instance, 2, world, 0, 0, 0);
+                return stack;
             }
         	
-        	public int getColor(ye par1){
-        		if(par1.q() == null){
+        	public int getColor(ye stack){
+        		if(stack.q() == null){
                     return 0xFFFFFF;
-        		}else if(par1.q().b("Color")){
-                    by color = (by)par1.q().l("Color");
+        		}else if(stack.q().b("Color")){
+                    by color = stack.q().l("Color");
                     Color awtColor = new Color(
                 		    (int)(color.g("r") * 255.0f),
                 		    (int)(color.g("g") * 255.0f),
@@ -293,9 +293,9 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         
         
         mod.autoInputUpgrade = (new ItemUpgrade(mod.autoInputUpgradeid, "upgrade_input") { 
-        	public ye a(ye stack, abw par2World, uf par3EntityPlayer)
+        	public ye a(ye stack, abw world, uf player)
             {
-                par3EntityPlayer.openGui(BetterFurnaces.instance, 3, par2World, 0, 0, 0);
+                player.openGui(BetterFurnaces.instance, 3, world, 0, 0, 0);
                 return stack;
             }
         	
@@ -310,7 +310,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             		}
             	}
             	if(side > -1){
-	            	byte o = (byte) tile.getFacing();
+	            	byte o = tile.getFacing();
 	            	if(side == 1){
 	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
 	    	            o = (byte) dir.getOpposite().ordinal();
@@ -323,26 +323,26 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else if(side == 3){
 	            		o = 1;
 	            	}
-	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
+	            	mo iinventory = asi.b(tile.az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
 	            	if(iinventory == null)return;
 	            	byte side2 = (byte) s.a[o];
 	        		if (iinventory instanceof my && side2 > -1)
 	        		{
 	        			my isidedinventory = (my)iinventory;
-	        			int[] aint = isidedinventory.c(side2);
+	        			int[] slots = isidedinventory.c(side2);
 	
-	        			for (int j = 0; j < aint.length; ++j)
+	        			for (int j = 0; j < slots.length; ++j)
 	        			{
-	        				if (func_102012_a(tile, iinventory, aint[j], side2, false)) return;
+	        				if (pullItemFromSlot(tile, iinventory, slots[j], side2, false)) return;
 	        			}
 	        		}
 	        		else
 	        		{
-	        			int k = iinventory.j_();
+	        			int size = iinventory.j_();
 	
-	        			for (int l = 0; l < k; ++l)
+	        			for (int slot = 0; slot < size; ++slot)
 	        			{
-	        				if (func_102012_a(tile, iinventory, l, side2, false)) return;
+	        				if (pullItemFromSlot(tile, iinventory, slot, side2, false)) return;
 	        			}
 	        		}
             	}
@@ -355,10 +355,10 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
         		((IBFUpgrade)BetterFurnaces.instance.autoOutputUpgrade).afterSmelting(tile, output, slot);
         	}
         	
-        	public ye a(ye par1ItemStack, abw par2World, uf par3EntityPlayer)
+        	public ye a(ye stack, abw world, uf player)
             {
-                par3EntityPlayer.openGui(BetterFurnaces.instance, 4, par2World, 0, 0, 0);
-                return par1ItemStack;
+                player.openGui(BetterFurnaces.instance, 4, world, 0, 0, 0);
+                return stack;
             }
         	
         	public void updateTick(IBetterFurnace tile, int upgradeSlot){
@@ -380,7 +380,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             		}
             	}
             	if(side > -1){
-	            	byte o = (byte) tile.getFacing();
+	            	byte o = tile.getFacing();
 	            	if(side == 1){
 	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
 	    	            o = (byte) dir.getOpposite().ordinal();
@@ -393,26 +393,26 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else if(side == 3){
 	            		o = 1;
 	            	}
-	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
+	            	mo iinventory = asi.b(tile.az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
 	            	if(iinventory == null)return;
 	            	byte side2 = (byte) s.a[o];
 	        		if (iinventory instanceof my && side2 > -1)
 	        		{
 	        			my isidedinventory = (my)iinventory;
-	        			int[] aint = isidedinventory.c(side2);
+	        			int[] slots = isidedinventory.c(side2);
 	
-	        			for (int j = 0; j < aint.length; ++j)
+	        			for (int j = 0; j < slots.length; ++j)
 	        			{
-	        				if (func_102012_a(tile, iinventory, aint[j], side2, false)) return;
+	        				if (pullItemFromSlot(tile, iinventory, slots[j], side2, false)) return;
 	        			}
 	        		}
 	        		else
 	        		{
-	        			int k = iinventory.j_();
+	        			int size = iinventory.j_();
 	
-	        			for (int l = 0; l < k; ++l)
+	        			for (int slot = 0; slot < size; ++slot)
 	        			{
-	        				if (func_102012_a(tile, iinventory, l, side2, false)) return;
+	        				if (pullItemFromSlot(tile, iinventory, slot, side2, false)) return;
 	        			}
 	        		}
 	
@@ -428,7 +428,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             		}
             	}
             	if(side > -1){
-	            	byte o = (byte) tile.getFacing();
+	            	byte o = tile.getFacing();
 	            	if(side == 1){
 	        			ForgeDirection dir = ForgeDirection.getOrientation(tile.getFacing());
 	    	            o = (byte) dir.getOpposite().ordinal();
@@ -441,26 +441,26 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
 	            	}else if(side == 3){
 	            		o = 1;
 	            	}
-	            	mo iinventory = asi.b(((asp)tile).az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
+	            	mo iinventory = asi.b(tile.az(), ((asp)tile).xCoord+s.b[o], ((asp)tile).yCoord+s.c[o], ((asp)tile).zCoord+s.d[o]);
 	            	if(iinventory == null)return;
 	            	byte side2 = (byte) s.a[o];
 	        		if (iinventory instanceof my && side2 > -1)
 	        		{
 	        			my isidedinventory = (my)iinventory;
-	        			int[] aint = isidedinventory.c(side2);
+	        			int[] slots = isidedinventory.c(side2);
 	
-	        			for (int j = 0; j < aint.length; ++j)
+	        			for (int j = 0; j < slots.length; ++j)
 	        			{
-	        				if (func_102012_a(tile, iinventory, aint[j], side2, true)) return;
+	        				if (pullItemFromSlot(tile, iinventory, slots[j], side2, true)) return;
 	        			}
 	        		}
 	        		else
 	        		{
-	        			int k = iinventory.j_();
+	        			int size = iinventory.j_();
 	
-	        			for (int l = 0; l < k; ++l)
+	        			for (int slot = 0; slot < size; ++slot)
 	        			{
-	        				if (func_102012_a(tile, iinventory, l, side2, true)) return;
+	        				if (pullItemFromSlot(tile, iinventory, slot, side2, true)) return;
 	        			}
 	        		}
 	
@@ -504,29 +504,29 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
     
 
 
-    private static boolean func_102012_a(ash par0IHopper, mo par1IInventory, int par2, int par3, boolean fuelInput)
+    private static boolean pullItemFromSlot(ash furnace, mo inventory, int slot, int side, boolean fuelInput)
     {
-        ye itemstack = par1IInventory.a(par2);
+        ye stack = inventory.a(slot);
 
-        if (itemstack != null && canExtractItemFromInventory(par1IInventory, itemstack, par2, par3))
+        if (stack != null && canExtractItemFromInventory(inventory, stack, slot, side))
         {
-            ye itemstack1 = itemstack.m();
-            ye itemstack2 = asi.a(par0IHopper, par1IInventory.a(par2, 1), (fuelInput?2:1));
+            ye original = stack.m();
+            ye rest = asi.a(furnace, inventory.a(slot, 1), (fuelInput?2:1));
 
-            if (itemstack2 == null || itemstack2.stackSize == 0)
+            if (rest == null || rest.stackSize == 0)
             {
-                par1IInventory.e();
+                inventory.e();
                 return true;
             }
 
-            par1IInventory.a(par2, itemstack1);
+            inventory.a(slot, original);
         }
 
         return false;
     }
 
-    private static boolean canExtractItemFromInventory(mo par0IInventory, ye par1ItemStack, int par2, int par3)
+    private static boolean canExtractItemFromInventory(mo inventory, ye stack, int slot, int side)
     {
-        return !(par0IInventory instanceof my) || ((my)par0IInventory).b(par2, par1ItemStack, par3);
+        return !(inventory instanceof my) || ((my)inventory).b(slot, stack, side);
     }
 }
