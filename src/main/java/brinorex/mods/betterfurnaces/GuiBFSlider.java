@@ -29,7 +29,7 @@ public class GuiBFSlider extends aut
 	}
 
 	@Override
-	protected void b(atv minecraft, int par2, int par3)
+	protected void b(atv minecraft, int mouseX, int mouseY)
 	{
 		if (i)
 		{
@@ -37,7 +37,7 @@ public class GuiBFSlider extends aut
 			{
 				// Maps the cursor into 0..1 with 4 pixels trimmed at each end, then clamps; e.g.
 				// with b of 200, 4 pixels past d gives 0 and 196 past gives 1.
-				sliderValue = (par2 - (d + 4)) / (float)(b - 8);
+				sliderValue = (mouseX - (d + 4)) / (float)(b - 8);
 				if (sliderValue < 0)
 				{
 					sliderValue = 0;
@@ -58,9 +58,9 @@ public class GuiBFSlider extends aut
 	}
 
 	@Override
-	public boolean c(atv par1Minecraft, int mouseX, int mouseY)
+	public boolean c(atv minecraft, int mouseX, int mouseY)
 	{
-		if (super.c(par1Minecraft, mouseX, mouseY))
+		if (super.c(minecraft, mouseX, mouseY))
 		{
 			sliderValue = (mouseX - (d + 4)) / (float)(b - 8);
 			if (sliderValue < 0)
@@ -80,7 +80,7 @@ public class GuiBFSlider extends aut
 	}
 
 	@Override
-	public void a(int par1, int par2)
+	public void a(int mouseX, int mouseY)
 	{
 		dragging = false;
 	}

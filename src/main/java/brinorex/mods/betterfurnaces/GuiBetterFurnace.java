@@ -103,14 +103,14 @@ public class GuiBetterFurnace extends awy
     }
 
 	@Override
-    protected void a(we par1Slot)
+    protected void a(we slot)
     {
         // Disabled optional slots bypass the inherited handling entirely.
-        if (par1Slot instanceof SlotOptional && !((SlotOptional) par1Slot).enabled)
+        if (slot instanceof SlotOptional && !((SlotOptional) slot).enabled)
         {
         	return;
         }
-		super.a(par1Slot);
+		super.a(slot);
     }
 
 	@Override
@@ -205,7 +205,7 @@ public class GuiBetterFurnace extends awy
 		att.a();
 		GL11.glDisable(GL11.GL_LIGHTING);
 		GL11.glDisable(GL11.GL_DEPTH_TEST);
-		int k = 0;
+		int width = 0;
 		List<String> list = new ArrayList<String>();
 
 		// Only gauge 2 produces lines; any other id draws no box, but the GL state is still
@@ -215,7 +215,7 @@ public class GuiBetterFurnace extends awy
 			if (container.referenceLiquid != null)
 		    {
 				// e.g. a fluid holding 1000 shows "<name>: 1000 mB".
-				list.add(bu.a(FluidRegistry.getFluidName(container.referenceLiquid) + ".name") + ": " + Integer.valueOf(container.referenceLiquid.amount).toString() + " mB");
+				list.add(bu.a(FluidRegistry.getFluidName(container.referenceLiquid) + ".name") + ": " + container.referenceLiquid.amount + " mB");
 	        }
 		    else
 			{
@@ -225,62 +225,62 @@ public class GuiBetterFurnace extends awy
 
 		if (!list.isEmpty())
 		{
-			for (int i1 = 0; i1 < list.size(); ++i1)
+			for (int i = 0; i < list.size(); ++i)
 			{
-				int j1 = o.a(list.get(i1));
+				int lineWidth = o.a(list.get(i));
 
-				if (j1 > k)
+				if (lineWidth > width)
 				{
-					k = j1;
+					width = lineWidth;
 				}
 			}
 
 			mouseX += 12;
 			mouseY -= 12;
-			int i2 = 8;
+			int height = 8;
 
 			if (list.size() > 1)
 			{
 				// Height is 8 for one line; each extra line adds 10 and the first gap 2 more, so 3
 				// lines give 30.
-				i2 += 2 + (list.size() - 1) * 10;
+				height += 2 + (list.size() - 1) * 10;
 			}
 
 			// Moves the box up if its bottom, including the 6-pixel border, would pass this.h.
-			if (q + mouseY + i2 + 6 > this.h)
+			if (q + mouseY + height + 6 > this.h)
 			{
-				mouseY = this.h - i2 - q - 6;
+				mouseY = this.h - height - q - 6;
 			}
 
 			// Both z values are raised to 300 while the box is drawn and set back to 0 at the end.
 			n = 300.0F;
 			b.f = 300.0F;
-			int l = 0xF0100010;
+			int background = 0xF0100010;
 			//top line
-			a(mouseX - 3, mouseY - 4, mouseX + k + 3, mouseY - 3, l, l);
+			a(mouseX - 3, mouseY - 4, mouseX + width + 3, mouseY - 3, background, background);
 			//Bottom line
-			a(mouseX - 3, mouseY + i2 + 3, mouseX + k + 3, mouseY + i2 + 4, l, l);
+			a(mouseX - 3, mouseY + height + 3, mouseX + width + 3, mouseY + height + 4, background, background);
 			//middle
-			a(mouseX - 3, mouseY - 3, mouseX + k + 3, mouseY + i2 + 3, l, l);
+			a(mouseX - 3, mouseY - 3, mouseX + width + 3, mouseY + height + 3, background, background);
 			//left side
-			a(mouseX - 4, mouseY - 3, mouseX - 3, mouseY + i2 + 3, l, l);
+			a(mouseX - 4, mouseY - 3, mouseX - 3, mouseY + height + 3, background, background);
 			//right side
-			a(mouseX + k + 3, mouseY - 3, mouseX + k + 4, mouseY + i2 + 3, l, l);
+			a(mouseX + width + 3, mouseY - 3, mouseX + width + 4, mouseY + height + 3, background, background);
 			//border
 			int border = 0x505000FF;
 			// Darker bottom border: RGB halved with alpha kept, so 0x505000FF becomes 0x5028007F.
-			int j2 = (border & 16711422) >> 1 | border & -16777216;
-			a(mouseX - 3, mouseY - 3 + 1, mouseX - 3 + 1, mouseY + i2 + 3 - 1, border, j2);
-			a(mouseX + k + 2, mouseY - 3 + 1, mouseX + k + 3, mouseY + i2 + 3 - 1, border, j2);
-			a(mouseX - 3, mouseY - 3, mouseX + k + 3, mouseY - 3 + 1, border, border);
-			a(mouseX - 3, mouseY + i2 + 2, mouseX + k + 3, mouseY + i2 + 3, j2, j2);
+			int darkBorder = (border & 16711422) >> 1 | border & -16777216;
+			a(mouseX - 3, mouseY - 3 + 1, mouseX - 3 + 1, mouseY + height + 3 - 1, border, darkBorder);
+			a(mouseX + width + 2, mouseY - 3 + 1, mouseX + width + 3, mouseY + height + 3 - 1, border, darkBorder);
+			a(mouseX - 3, mouseY - 3, mouseX + width + 3, mouseY - 3 + 1, border, border);
+			a(mouseX - 3, mouseY + height + 2, mouseX + width + 3, mouseY + height + 3, darkBorder, darkBorder);
 
-			for (int k2 = 0; k2 < list.size(); ++k2)
+			for (int i = 0; i < list.size(); ++i)
 			{
-				String s1 = list.get(k2);
-				o.a(s1, mouseX, mouseY, -1);
+				String line = list.get(i);
+				o.a(line, mouseX, mouseY, -1);
 
-				if (k2 == 0)
+				if (i == 0)
 				{
 					// Extra gap under the first line, matching the 2 pixels added to the height
 					// above.
@@ -301,9 +301,9 @@ public class GuiBetterFurnace extends awy
 
 	public class TexHelp extends bil
 	{
-		protected TexHelp(String par1Str)
+		protected TexHelp(String name)
 		{
-			super(par1Str);
+			super(name);
 
 		}
 	}
@@ -311,7 +311,7 @@ public class GuiBetterFurnace extends awy
 	//Displays a liquid gauge
 	private void displayGauge(int x, int y, int width, int height, int scale, FluidStack liquid)
 	{
-		Object icon = liquid.getFluid().getIcon(liquid);
+		ms icon = liquid.getFluid().getIcon(liquid);
     	
         if (liquid.getFluid().getSpriteNumber() == 0)
         {
@@ -337,10 +337,10 @@ public class GuiBetterFurnace extends awy
         
         // 16-pixel tiles start scale pixels above the bottom; e.g. scale 20 and height 32 put them
         // 12 and 28 pixels down.
-        drawIcon(x, y + height - scale, (ms)icon, 16, 16);
+        drawIcon(x, y + height - scale, icon, 16, 16);
 		if (scale > 16)
 		{
-			drawIcon(x, y + height - scale + 16, (ms)icon, 16, 16);
+			drawIcon(x, y + height - scale + 16, icon, 16, 16);
 		}
 		// Resets the colour so later draws are not tinted.
 		GL11.glColor4f(1f, 1f, 1f, 1f);

@@ -16,10 +16,10 @@ public class GuiColorUpgrade extends awy
 	ContainerUpgrade container;
 	private aut activeSlider = null;
 
-	public GuiColorUpgrade(ContainerUpgrade cc)
+	public GuiColorUpgrade(ContainerUpgrade container)
 	{
-		super(cc);
-		container = cc;
+		super(container);
+		this.container = container;
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public class GuiColorUpgrade extends awy
 	}
 
 	@Override
-	protected void a(float par1, int par2, int par3)
+	protected void a(float partialTicks, int mouseX, int mouseY)
 	{
 		ye furnace = new ye(BetterFurnaces.instance.furnaceIdle, 1, 5);
 		int colour = 0xffffff;
@@ -148,7 +148,7 @@ public class GuiColorUpgrade extends awy
 			// Packet: int container.d, byte id, float value; ids 0 to 2 are colour channels, apart
 			// from the 3 to 5 the side screens send.
 			data.writeInt(container.d);
-			data.writeByte((byte)id);
+			data.writeByte(id);
 			data.writeFloat(value);
 		}
 		catch (IOException e)

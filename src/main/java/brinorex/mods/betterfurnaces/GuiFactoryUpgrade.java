@@ -15,10 +15,10 @@ public class GuiFactoryUpgrade extends awy
 	ContainerUpgrade container;
 	public static final String[] begin = {"Output Side: ", "Input Side: ", "Fuel Input Side: "};
 
-	public GuiFactoryUpgrade(ContainerUpgrade cc)
+	public GuiFactoryUpgrade(ContainerUpgrade container)
 	{
-		super(cc);
-		container = cc;
+		super(container);
+		this.container = container;
 	}
 
 	@Override
@@ -52,13 +52,13 @@ public class GuiFactoryUpgrade extends awy
 	}
 
 	@Override
-	protected void a(float par1, int par2, int par3) {}
+	protected void a(float partialTicks, int mouseX, int mouseY) {}
 
 	@Override
-	protected void a(aut slider)
+	protected void a(aut button)
 	{
 		// The button id selects the field: 0 face, 1 inface, 2 finface.
-		setValue(slider.g);
+		setValue(button.g);
 	}
 
 	//button: 0 = face, 1 = inface, 2 = finface

@@ -14,10 +14,10 @@ public class GuiInputUpgrade extends awy
 {
 	ContainerUpgrade container;
 
-	public GuiInputUpgrade(ContainerUpgrade cc)
+	public GuiInputUpgrade(ContainerUpgrade container)
 	{
-		super(cc);
-		container = cc;
+		super(container);
+		this.container = container;
 	}
 
 	@Override
@@ -43,10 +43,10 @@ public class GuiInputUpgrade extends awy
 	}
 
 	@Override
-	protected void a(float par1, int par2, int par3) {}
+	protected void a(float partialTicks, int mouseX, int mouseY) {}
 
 	@Override
-	protected void a(aut slider)
+	protected void a(aut button)
 	{
 		setValue();
 	}

@@ -13,9 +13,9 @@ import unnamed.ye;
 public class GuiOutputUpgrade extends awy {
 
 	ContainerUpgrade container;
-	public GuiOutputUpgrade(ContainerUpgrade par1Container) {
-		super(par1Container);
-		container = par1Container;
+	public GuiOutputUpgrade(ContainerUpgrade container) {
+		super(container);
+		this.container = container;
 	}
     
     public void A_()
@@ -36,9 +36,9 @@ public class GuiOutputUpgrade extends awy {
     	}
     }   	
     
-	protected void a(float par1, int par2, int par3){}
+	protected void a(float partialTicks, int mouseX, int mouseY){}
     
-    protected void a(aut par1GuiButton)
+    protected void a(aut button)
     {
     	setValue();
     }
