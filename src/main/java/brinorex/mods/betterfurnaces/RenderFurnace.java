@@ -32,7 +32,7 @@ public class RenderFurnace implements ISimpleBlockRenderingHandler
 	public boolean renderWorldBlock(abw world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer)
 	{
 		asp tile = world.r(x, y, z);
-		int color = tile instanceof TileEntityBetterFurnace ? ((TileEntityBetterFurnace) tile).getColorRBG() : 0xFFFFFF;
+		int color = tile instanceof TileEntityBetterFurnace ? ((TileEntityBetterFurnace) tile).getColorRGB() : 0xFFFFFF;
 		return draw(renderer, block, x, y, z, color);
 	}
 

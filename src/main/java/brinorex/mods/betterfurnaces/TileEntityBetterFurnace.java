@@ -48,7 +48,7 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
      * Stored in both the save data and the client packet.
      */
     public byte facing;
-    public byte speedMultipier = 1;
+    public byte speedMultiplier = 1;
     public boolean extraStorage = false;
     private boolean firstTick = false;
     public FluidTank tank = new FluidTank(4000);
@@ -372,7 +372,7 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
             // Burn and cook advance by the same step, so one fuel item smelts the same number of
             // items at every tier. At meta 2 a 1600 fuel lasts 400 ticks, which is 8 items at 50
             // ticks each.
-            this.furnaceBurnTime -= getSpeed(meta) * speedMultipier;
+            this.furnaceBurnTime -= getSpeed(meta) * speedMultiplier;
         }
 
         if (!this.worldObj.isRemote)
@@ -569,7 +569,7 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
 
             if (this.isBurning() && this.canSmelt())
             {
-                this.furnaceCookTime += getSpeed(meta) * speedMultipier;
+                this.furnaceCookTime += getSpeed(meta) * speedMultiplier;
 
                 if (furnaceCookTime >= 200)
                 {
@@ -785,7 +785,7 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
         }
     }
 
-    public int getColorRBG()
+    public int getColorRGB()
     {
         // Meta 0 always gives 0xffffff. Otherwise the first upgrade slot that changes colour
         // decides.

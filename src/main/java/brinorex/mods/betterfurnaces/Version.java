@@ -13,12 +13,12 @@ public class Version
     {
         "Left", "Back", "Right", "Top"
     };
-    public static final String mayor = "3";
+    public static final String major = "3";
     public static final String minor = "4";
     /**
      * Joins the two parts with a dot, giving "3.4".
      */
-    public static final String version = mayor + "." + minor;
+    public static final String version = major + "." + minor;
     public static final byte upgradeChannel = 2;
     public static final byte configChannel = 1;
     public static final String bcName = "BuildCraft|Energy";

@@ -52,8 +52,8 @@ public class ColorUpgradeTest extends Game
 		gold.a(7, upgrade);
 		TileEntityBetterFurnace iron = place(2, 0);
 		iron.a(7, upgrade.copy());
-		assertEquals(0xFFFF7F00, gold.getColorRBG());
-		assertEquals(0xFFFFFF, iron.getColorRBG());
+		assertEquals(0xFFFF7F00, gold.getColorRGB());
+		assertEquals(0xFFFFFF, iron.getColorRGB());
 
 		final float[] drawn = new float[3];
 		RenderBlocks renderer = new RenderBlocks()
