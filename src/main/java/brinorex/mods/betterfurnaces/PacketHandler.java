@@ -18,13 +18,13 @@ public class PacketHandler implements ITinyPacketHandler {
 			System.out.println("recieving");
 			DataInputStream in = new DataInputStream(new ByteArrayInputStream(packet.c));
 			short channel = packet.b;
-			if(channel == 2 && FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER){
+			if(channel == Version.upgradeChannel && FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER){
 				int windowid = in.readInt();
 				float value;
 				byte id = in.readByte();
 				if(id < 3) value = in.readFloat();
 				else value = in.readByte();
-				jv player = (jv) (Object) handler.getPlayer();
+				jv player = (jv) handler.getPlayer();
 				System.out.println("recieved "+id+", "+value+" for "+player);
 				if(player.bp.d == windowid && player.bp instanceof ContainerUpgrade){
 					((ContainerUpgrade)player.bp).setValue(id, value);
@@ -32,11 +32,11 @@ public class PacketHandler implements ITinyPacketHandler {
 				}
 				
 				
-			}else if(channel == 1 && FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT){
+			}else if(channel == Version.configChannel && FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT){
 				System.out.println("[BetterFurnaces]: Recieving Server Config.");
 				short data = 0;
 				boolean[] config = new boolean[10];
-				data = (short) in.readShort();
+				data = in.readShort();
 				for(int i = config.length-1; i >= 0; i--){
 					int mask = (int)Math.pow(2, i);
 					if(data / mask == 1){

@@ -159,7 +159,7 @@ public class TileEntityBetterFurnace extends asp implements IBetterFurnace, IFlu
     {
         // False once another tile entity has replaced this one. 64 is 8 blocks squared, measured
         // to the block centre.
-        return this.worldObj.getBlockTileEntity(this.xCoord, this.yCoord, this.zCoord) != this ? false : player.getDistanceSq((double)this.xCoord + 0.5D, (double)this.yCoord + 0.5D, (double)this.zCoord + 0.5D) <= 64.0D;
+        return this.worldObj.getBlockTileEntity(this.xCoord, this.yCoord, this.zCoord) != this ? false : player.getDistanceSq(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D) <= 64.0D;
     }
 
     public void openChest() {}
