@@ -362,9 +362,7 @@ public class ItemUpgrade extends yc implements IBFUpgrade {
             }
         	
         	public void updateTick(IBetterFurnace tile, int upgradeSlot){
-            	if(tile.az().getTotalWorldTime() % 20 == 0){
-            		if (tile.a(4) != null || tile.a(5) != null) this.afterSmelting(tile, null, upgradeSlot);
-            	}
+            	((IBFUpgrade)BetterFurnaces.instance.autoOutputUpgrade).updateTick(tile, upgradeSlot);
         		if(tile.az().getTotalWorldTime() % 2 == 1)return;
             	ye stack = tile.a(upgradeSlot);
             	takeInput(stack, tile);
